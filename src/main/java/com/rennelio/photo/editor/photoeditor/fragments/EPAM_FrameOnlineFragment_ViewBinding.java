@@ -1,0 +1,19 @@
+package com.rennelio.photo.editor.photoeditor.fragments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.rennelio.photo.editor.photoeditor.R;
+
+import unnamed.BindingUtils;
+
+public class EPAM_FrameOnlineFragment_ViewBinding implements Unbinder {
+    public EPAM_FrameOnlineFragment_ViewBinding(EPAM_FrameOnlineFragment target, View source) {
+        // Looks up listFrames in the inflated view and assigns it as a RecyclerView; the quoted
+        // text names the field.
+        target.mRecyclerView = BindingUtils.findViewAsType(source, R.id.listFrames, "field 'mRecyclerView'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,19 @@
+package com.rennelio.photo.editor.photoeditor.fragments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.rennelio.photo.editor.photoeditor.R;
+
+import unnamed.BindingUtils;
+
+public class EPAM_PhotoCollectionFragment_ViewBinding implements Unbinder {
+    public EPAM_PhotoCollectionFragment_ViewBinding(EPAM_PhotoCollectionFragment target, View source) {
+        // Looks up listFrames as a RecyclerView and tvStatusAvailable as a plain View.
+        target.mRecyclerView = BindingUtils.findViewAsType(source, R.id.listFrames, "field 'mRecyclerView'", RecyclerView.class);
+        target.tvStatusAvailable = BindingUtils.findView(source, R.id.tvStatusAvailable, "field 'tvStatusAvailable'");
+    }
+}

@@ -1,0 +1,21 @@
+package com.rennelio.photo.editor.photoeditor.fragments;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.rennelio.photo.editor.photoeditor.R;
+
+import unnamed.BindingUtils;
+
+public class EPAM_PhotoIPFragment_ViewBinding implements Unbinder {
+    public EPAM_PhotoIPFragment_ViewBinding(EPAM_PhotoIPFragment target, View source) {
+        // Looks up the button and the list by type, and the completion label as a plain View.
+        target.btDownloadAll = BindingUtils.findViewAsType(source, R.id.btDownloadAll, "field 'btDownloadAll'", Button.class);
+        target.mRecyclerView = BindingUtils.findViewAsType(source, R.id.listFrames, "field 'mRecyclerView'", RecyclerView.class);
+        target.tvDownloadComplete = BindingUtils.findView(source, R.id.tvDownloadComplete, "field 'tvDownloadComplete'");
+    }
+}
