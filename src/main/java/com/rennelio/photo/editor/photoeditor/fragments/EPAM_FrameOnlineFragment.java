@@ -53,7 +53,7 @@ public class EPAM_FrameOnlineFragment extends Fragment implements AdapterView.On
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.epam_fragment_frame_online, container, false);
         ButterKnife.bind(this, v);
-        activity = q();
+        activity = getActivity();
 
         // The host activity must be a FragmentActivity or this cast throws ClassCastException.
         FrameOnlineAdapter adapter = new FrameOnlineAdapter((FragmentActivity) activity, frames);

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,9 +28,7 @@ import java.util.Random;
 
 import unnamed.ActionEvent;
 import unnamed.ActionLauncher;
-import unnamed.ActivityHelper;
 import unnamed.AppData;
-import unnamed.ContextHelper;
 import unnamed.LoadCallback;
 import unnamed.PageIndicator;
 import unnamed.PromotionItem;
@@ -73,15 +73,16 @@ public class EPAM_MainFragment extends Fragment {
     }
 
     @Override
-    public void D0() {
-        // Checked by slideToNext so a callback still queued stops rescheduling instead of moving a
-        // hidden pager.
+    public void onPause() {
+        // Checked by slideToNext; the queued callback is removed too, so a quick pause and resume
+        // never leaves two timed chains.
         paused = true;
-        super.D0();
+        handler.removeCallbacks(slideRunnable);
+        super.onPause();
     }
 
     @Override
-    public void I0() {
+    public void onResume() {
         // Minutes since onCreateView stored lastResumeTime; for example 90000 ms gives 1.5
         // minutes.
         float elapsedMinutes = (System.currentTimeMillis() - lastResumeTime) / 60000.0F;
@@ -106,7 +107,7 @@ public class EPAM_MainFragment extends Fragment {
         // handler is created in setupSlider from onCreateView, so this needs the view to exist
         // first.
         handler.postDelayed(slideRunnable, promotionIntervalMs);
-        super.I0();
+        super.onResume();
     }
 
     /**
@@ -125,12 +126,12 @@ public class EPAM_MainFragment extends Fragment {
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Requests read and write storage together with request code 100, but only when write is
         // missing.
-        if (ContextHelper.checkSelfPermission(q(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-            ActivityHelper.requestPermissions(q(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
     }
 
@@ -142,42 +143,42 @@ public class EPAM_MainFragment extends Fragment {
     public void onClickPhotoBeauty() {
         mainActivity.actionHandler.onActionStart();
         mainActivity.currentAction = ActionEvent.ACTION_EVENT_PHOTO_BEAUTY;
-        ActionLauncher.launch(q(), mainActivity.currentAction);
+        ActionLauncher.launch(getActivity(), mainActivity.currentAction);
     }
 
     @OnClick(R.id.rlPhotoBlender)
     public void onClickPhotoBlender() {
         mainActivity.actionHandler.onActionStart();
         mainActivity.currentAction = ActionEvent.ACTION_EVENT_PHOTO_BLENDER;
-        ActionLauncher.launch(q(), mainActivity.currentAction);
+        ActionLauncher.launch(getActivity(), mainActivity.currentAction);
     }
 
     @OnClick(R.id.rlPhotoEditor)
     public void onClickPhotoEditor() {
         mainActivity.actionHandler.onActionStart();
         mainActivity.currentAction = ActionEvent.ACTION_EVENT_PHOTO_CUT_EDITOR;
-        ActionLauncher.launch(q(), mainActivity.currentAction);
+        ActionLauncher.launch(getActivity(), mainActivity.currentAction);
     }
 
     @OnClick(R.id.rlPhotoFrame)
     public void onClickPhotoFrame() {
         mainActivity.actionHandler.onActionStart();
         mainActivity.currentAction = ActionEvent.ACTION_EVENT_PHOTO_FRAME_ONLINE;
-        ActionLauncher.launch(q(), mainActivity.currentAction);
+        ActionLauncher.launch(getActivity(), mainActivity.currentAction);
     }
 
     @OnClick(R.id.rlPhotoGrid)
     public void onClickPhotoGrid() {
         mainActivity.actionHandler.onActionStart();
         mainActivity.currentAction = ActionEvent.ACTION_EVENT_PHOTO_GRID;
-        ActionLauncher.launch(q(), mainActivity.currentAction);
+        ActionLauncher.launch(getActivity(), mainActivity.currentAction);
     }
 
     @OnClick(R.id.rlPhotoSquare)
     public void onClickPhotoSquare() {
         mainActivity.actionHandler.onActionStart();
         mainActivity.currentAction = ActionEvent.ACTION_EVENT_PHOTO_SQUARE;
-        ActionLauncher.launch(q(), mainActivity.currentAction);
+        ActionLauncher.launch(getActivity(), mainActivity.currentAction);
     }
 
     /**
@@ -187,21 +188,21 @@ public class EPAM_MainFragment extends Fragment {
     public void onPhotoCutEditor() {
         mainActivity.actionHandler.onActionStart();
         mainActivity.currentAction = ActionEvent.ACTION_EVENT_PHOTO_CUT_EDITOR;
-        ActionLauncher.launch(q(), mainActivity.currentAction);
+        ActionLauncher.launch(getActivity(), mainActivity.currentAction);
     }
 
     @OnClick(R.id.llPhotoInPhoto)
     public void onPhotoInPhoto() {
         mainActivity.actionHandler.onActionStart();
         mainActivity.currentAction = ActionEvent.ACTION_EVENT_PHOTO_IN_PHOTO;
-        ActionLauncher.launch(q(), mainActivity.currentAction);
+        ActionLauncher.launch(getActivity(), mainActivity.currentAction);
     }
 
     @OnClick(R.id.llScrapbook)
     public void onScrapbook() {
         mainActivity.actionHandler.onActionStart();
         mainActivity.currentAction = ActionEvent.ACTION_EVENT_PHOTO_SCRAPBOOK;
-        ActionLauncher.launch(q(), mainActivity.currentAction);
+        ActionLauncher.launch(getActivity(), mainActivity.currentAction);
     }
 
     @Nullable
@@ -209,14 +210,14 @@ public class EPAM_MainFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.epam_fragment_main, container, false);
         ButterKnife.bind(this, rootView);
-        mainActivity = (EPAM_MainActivity) q();
+        mainActivity = (EPAM_MainActivity) getActivity();
         // Sets the promotion area height to half the screen width, for example 1080 px wide gives
         // 540 px.
-        rlRootPromotionView.getLayoutParams().height = AppData.getInstance().getScreenWidth(q()) / 2;
+        rlRootPromotionView.getLayoutParams().height = AppData.getInstance().getScreenWidth(getActivity()) / 2;
         // The list starts empty here, so shuffling changes nothing and the slider count is 0.
         promotionItems = new ArrayList<>();
         Collections.shuffle(promotionItems, new Random(System.nanoTime()));
-        vpPromotion.setAdapter(new PromotionPagerAdapter(q(), promotionItems));
+        vpPromotion.setAdapter(new PromotionPagerAdapter(getActivity(), promotionItems));
         indicatorPromotion.setViewPager(vpPromotion);
         setupSlider(promotionItems.size());
 

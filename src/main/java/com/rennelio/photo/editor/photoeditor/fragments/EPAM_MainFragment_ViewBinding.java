@@ -17,6 +17,8 @@ import unnamed.PageIndicator;
  * Connects EPAM_MainFragment fields and click handlers to views in the inflated layout.
  */
 public class EPAM_MainFragment_ViewBinding implements Unbinder {
+    private EPAM_MainFragment target;
+
     /**
      * Each tile view is kept in its own field together with the listener attached to it.
      */
@@ -31,6 +33,7 @@ public class EPAM_MainFragment_ViewBinding implements Unbinder {
     public View photoGridView;
 
     public EPAM_MainFragment_ViewBinding(final EPAM_MainFragment target, View source) {
+        this.target = target;
         // Each field is found by id and typed; the quoted label names the target field.
         target.indicatorPromotion = BindingUtils.findViewAsType(source, R.id.indicatorPromotion, "field 'indicatorPromotion'", PageIndicator.class);
         target.rlFeature = BindingUtils.findViewAsType(source, R.id.rlFeature, "field 'rlFeature'", RelativeLayout.class);
@@ -115,5 +118,34 @@ public class EPAM_MainFragment_ViewBinding implements Unbinder {
                 target.onClickPhotoGrid();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.indicatorPromotion = null;
+        target.rlFeature = null;
+        target.rlRootPromotionView = null;
+        target.viewContentTop = null;
+        target.viewNativeAd = null;
+        target.vpPromotion = null;
+        photoInPhotoView.setOnClickListener(null);
+        photoInPhotoView = null;
+        photoCutEditorView.setOnClickListener(null);
+        photoCutEditorView = null;
+        scrapbookView.setOnClickListener(null);
+        scrapbookView = null;
+        photoEditorView.setOnClickListener(null);
+        photoEditorView = null;
+        photoFrameView.setOnClickListener(null);
+        photoFrameView = null;
+        photoBlenderView.setOnClickListener(null);
+        photoBlenderView = null;
+        photoSquareView.setOnClickListener(null);
+        photoSquareView = null;
+        photoBeautyView.setOnClickListener(null);
+        photoBeautyView = null;
+        photoGridView.setOnClickListener(null);
+        photoGridView = null;
+        target = null;
     }
 }

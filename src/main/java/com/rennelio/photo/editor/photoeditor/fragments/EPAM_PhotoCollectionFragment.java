@@ -51,7 +51,7 @@ public class EPAM_PhotoCollectionFragment extends Fragment implements AdapterVie
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.epam_fragment_photo_collection, container, false);
         ButterKnife.bind(this, v);
-        context = q();
+        context = getActivity();
         // The host activity must be a FragmentActivity or this cast throws ClassCastException.
         PhotoCollectionAdapter adapter = new PhotoCollectionAdapter((FragmentActivity) context, photoPaths);
         mRecyclerView.setAdapter(adapter);

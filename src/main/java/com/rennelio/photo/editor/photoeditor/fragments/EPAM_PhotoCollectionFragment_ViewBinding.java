@@ -11,9 +11,19 @@ import com.rennelio.photo.editor.photoeditor.R;
 import unnamed.BindingUtils;
 
 public class EPAM_PhotoCollectionFragment_ViewBinding implements Unbinder {
+    private EPAM_PhotoCollectionFragment target;
+
     public EPAM_PhotoCollectionFragment_ViewBinding(EPAM_PhotoCollectionFragment target, View source) {
+        this.target = target;
         // Looks up listFrames as a RecyclerView and tvStatusAvailable as a plain View.
         target.mRecyclerView = BindingUtils.findViewAsType(source, R.id.listFrames, "field 'mRecyclerView'", RecyclerView.class);
         target.tvStatusAvailable = BindingUtils.findView(source, R.id.tvStatusAvailable, "field 'tvStatusAvailable'");
+    }
+
+    @Override
+    public void unbind() {
+        target.mRecyclerView = null;
+        target.tvStatusAvailable = null;
+        target = null;
     }
 }

@@ -54,7 +54,7 @@ public class EPAM_PhotoIPFragment extends Fragment {
         // Keeps the caller's list itself; refreshDownloadState removes entries from it.
         this.frameFiles = frameFiles;
         this.hostActivity = activity;
-        // Runs before any view exists, using the activity passed in rather than q().
+        // Runs before any view exists, using the activity passed in rather than getActivity().
         refreshDownloadState();
     }
 
@@ -64,15 +64,15 @@ public class EPAM_PhotoIPFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.epam_fragment_photo_ip, container, false);
 
-        AdManager.getInstance().loadInterstitial(q());
+        AdManager.getInstance().loadInterstitial(getActivity());
 
-        AdManager.getInstance().showBanner(q(), (LinearLayout) v.findViewById(R.id.banner_container));
+        AdManager.getInstance().showBanner(getActivity(), (LinearLayout) v.findViewById(R.id.banner_container));
 
         AppData.getInstance().selectedItem = null;
 
         ButterKnife.bind(this, v);
-        activity = q();
-        adapter = new PhotoIPAdapter(q(), frameFiles);
+        activity = getActivity();
+        adapter = new PhotoIPAdapter(getActivity(), frameFiles);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
 
@@ -85,7 +85,7 @@ public class EPAM_PhotoIPFragment extends Fragment {
             btDownloadAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AdManager.getInstance().showInterstitial(q(), new AdManager.AdCallback() {
+                    AdManager.getInstance().showInterstitial(getActivity(), new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
                             // The download dialog opens only after the interstitial callback

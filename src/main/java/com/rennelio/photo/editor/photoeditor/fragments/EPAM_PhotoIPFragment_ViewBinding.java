@@ -12,10 +12,21 @@ import com.rennelio.photo.editor.photoeditor.R;
 import unnamed.BindingUtils;
 
 public class EPAM_PhotoIPFragment_ViewBinding implements Unbinder {
+    private EPAM_PhotoIPFragment target;
+
     public EPAM_PhotoIPFragment_ViewBinding(EPAM_PhotoIPFragment target, View source) {
+        this.target = target;
         // Looks up the button and the list by type, and the completion label as a plain View.
         target.btDownloadAll = BindingUtils.findViewAsType(source, R.id.btDownloadAll, "field 'btDownloadAll'", Button.class);
         target.mRecyclerView = BindingUtils.findViewAsType(source, R.id.listFrames, "field 'mRecyclerView'", RecyclerView.class);
         target.tvDownloadComplete = BindingUtils.findView(source, R.id.tvDownloadComplete, "field 'tvDownloadComplete'");
+    }
+
+    @Override
+    public void unbind() {
+        target.btDownloadAll = null;
+        target.mRecyclerView = null;
+        target.tvDownloadComplete = null;
+        target = null;
     }
 }

@@ -46,8 +46,8 @@ public class EPAM_SettingsFragment extends Fragment implements CompoundButton.On
     public ImageView ivBackground;
 
     @Override
-    public void I0 () {
-        super.I0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class EPAM_SettingsFragment extends Fragment implements CompoundButton.On
         ButterKnife.bind(this, v);
         // Decodes the background from resources and runs BitmapEffect on it with argument 40
         // before showing it.
-        ivBackground.setImageBitmap(BitmapEffect.apply(BitmapFactory.decodeResource(L(), R.mipmap.pic_background), 40));
+        ivBackground.setImageBitmap(BitmapEffect.apply(BitmapFactory.decodeResource(getResources(), R.mipmap.pic_background), 40));
         // The saved state is applied before the listener is attached, so loading it does not write
         // the preference back.
         checkBoxChoiceFromGallery.setChecked(SettingsPrefs.isChoiceFromGallery());
@@ -88,14 +88,14 @@ public class EPAM_SettingsFragment extends Fragment implements CompoundButton.On
         try {
             // Looking up the app's own package should always succeed; if it doesn't, the version
             // text stays unchanged.
-            PackageInfo pInfo = q().getPackageManager().getPackageInfo(q().getPackageName(), 0);
+            PackageInfo pInfo = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0);
             String version = pInfo.versionName;
             tvVersion.setText(version);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        AdManager.getInstance().showNativeAd(q(), (FrameLayout) v.findViewById(R.id.fl_adplaceholder), (NativeAdLayout) v.findViewById(R.id.native_ad_container));
+        AdManager.getInstance().showNativeAd(getActivity(), (FrameLayout) v.findViewById(R.id.fl_adplaceholder), (NativeAdLayout) v.findViewById(R.id.native_ad_container));
         return v;
     }
 }

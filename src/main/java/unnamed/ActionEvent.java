@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The actions that the home screen's tiles start.
+ */
+public enum ActionEvent {
+    ACTION_EVENT_PHOTO_BEAUTY,
+    ACTION_EVENT_PHOTO_BLENDER,
+    ACTION_EVENT_PHOTO_CUT_EDITOR,
+    ACTION_EVENT_PHOTO_FRAME_ONLINE,
+    ACTION_EVENT_PHOTO_GRID,
+    ACTION_EVENT_PHOTO_SQUARE,
+    ACTION_EVENT_PHOTO_IN_PHOTO,
+    ACTION_EVENT_PHOTO_SCRAPBOOK
+}
