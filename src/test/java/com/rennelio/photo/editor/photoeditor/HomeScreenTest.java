@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.rennelio.photo.editor.photoeditor.activities.EPAM_MainActivity;
 import com.rennelio.photo.editor.photoeditor.fragments.EPAM_FrameOnlineFragment;
 import com.rennelio.photo.editor.photoeditor.fragments.EPAM_MainFragment;
@@ -78,6 +81,19 @@ public class HomeScreenTest extends AppTest {
             assertEquals(actions[i], activity.currentAction);
             activity.onBackPressed();
             assertTrue(screen(activity) instanceof EPAM_MainFragment);
+        }
+    }
+
+    @Test
+    public void openedScreenComesBackWhenTheActivityIsRecreated() {
+        for (int tile : new int[]{R.id.llPhotoInPhoto, R.id.rlPhotoFrame, R.id.rlPhotoGrid}) {
+            ActivityController<EPAM_MainActivity> controller = Robolectric.buildActivity(EPAM_MainActivity.class).setup();
+            RecyclerView before = open(controller.get(), tile).getView().findViewById(R.id.listFrames);
+            Fragment after = screen(controller.recreate().get());
+            assertEquals(before.getAdapter().getItemCount(),
+                    ((RecyclerView) after.getView().findViewById(R.id.listFrames)).getAdapter().getItemCount());
+            controller.get().onBackPressed();
+            assertTrue(screen(controller.get()) instanceof EPAM_MainFragment);
         }
     }
 }

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import unnamed.FrameOnlineAdapter;
 
 /**
- * Fragment with a list-taking constructor; the lint check for a no-argument constructor is
- * suppressed here.
+ * Fragment with a list-taking constructor, which keeps the list in the arguments so that the
+ * no-argument one, used when the activity is recreated, gets it back.
  */
 @SuppressLint("ValidFragment")
 public class EPAM_FrameOnlineFragment extends Fragment implements AdapterView.OnItemClickListener {
@@ -35,12 +35,18 @@ public class EPAM_FrameOnlineFragment extends Fragment implements AdapterView.On
     public ArrayList<String> frames;
     public Activity activity;
 
+    public EPAM_FrameOnlineFragment() {
+    }
+
     public EPAM_FrameOnlineFragment(ArrayList<String> frameFiles) {
         // Works on a shallow copy, so inserting the placeholder never changes the caller's list.
         this.frames = (ArrayList<String>) frameFiles.clone();
         // A null entry reserves an extra slot at position 6
         if (this.frames.size() > 6)
             this.frames.add(6, null);
+        Bundle args = new Bundle();
+        args.putStringArrayList("frames", this.frames);
+        setArguments(args);
     }
 
     @Override
@@ -54,6 +60,7 @@ public class EPAM_FrameOnlineFragment extends Fragment implements AdapterView.On
         View v = inflater.inflate(R.layout.epam_fragment_frame_online, container, false);
         ButterKnife.bind(this, v);
         activity = getActivity();
+        frames = getArguments().getStringArrayList("frames");
 
         // The host activity must be a FragmentActivity or this cast throws ClassCastException.
         FrameOnlineAdapter adapter = new FrameOnlineAdapter((FragmentActivity) activity, frames);

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import unnamed.PhotoCollectionAdapter;
 
 /**
- * Fragment with a list-taking constructor; the lint check for a no-argument constructor is
- * suppressed here.
+ * Fragment with a list-taking constructor, which keeps the list in the arguments so that the
+ * no-argument one, used when the activity is recreated, gets it back.
  */
 @SuppressLint("ValidFragment")
 public class EPAM_PhotoCollectionFragment extends Fragment implements AdapterView.OnItemClickListener {
@@ -37,12 +37,18 @@ public class EPAM_PhotoCollectionFragment extends Fragment implements AdapterVie
     public ArrayList<String> photoPaths;
     public Context context;
 
+    public EPAM_PhotoCollectionFragment() {
+    }
+
     public EPAM_PhotoCollectionFragment(ArrayList<String> photoPaths) {
         // Works on a shallow copy, so the placeholder is never added to the caller's list.
         this.photoPaths = (ArrayList<String>) photoPaths.clone();
         // A null entry reserves an extra slot at position 4
         if (this.photoPaths.size() > 4)
             this.photoPaths.add(4, null);
+        Bundle args = new Bundle();
+        args.putStringArrayList("photoPaths", this.photoPaths);
+        setArguments(args);
     }
 
     @Nullable
@@ -52,6 +58,7 @@ public class EPAM_PhotoCollectionFragment extends Fragment implements AdapterVie
         View v = inflater.inflate(R.layout.epam_fragment_photo_collection, container, false);
         ButterKnife.bind(this, v);
         context = getActivity();
+        photoPaths = getArguments().getStringArrayList("photoPaths");
         // The host activity must be a FragmentActivity or this cast throws ClassCastException.
         PhotoCollectionAdapter adapter = new PhotoCollectionAdapter((FragmentActivity) context, photoPaths);
         mRecyclerView.setAdapter(adapter);

@@ -32,7 +32,9 @@ import unnamed.PhotoIPAdapter;
 import unnamed.StorageUtils;
 
 /**
- * Demo frame list with a download-all button, shown after an interstitial ad.
+ * Demo frame list with a download-all button, shown after an interstitial ad. The list is kept in
+ * the arguments, so that the no-argument constructor, used when the activity is recreated, gets it
+ * back.
  */
 @SuppressLint("ValidFragment")
 public class EPAM_PhotoIPFragment extends Fragment {
@@ -50,12 +52,18 @@ public class EPAM_PhotoIPFragment extends Fragment {
     public boolean allDownloaded;
     public PhotoIPAdapter adapter;
 
+    public EPAM_PhotoIPFragment() {
+    }
+
     public EPAM_PhotoIPFragment(Activity activity, ArrayList<String> frameFiles) {
         // Keeps the caller's list itself; refreshDownloadState removes entries from it.
         this.frameFiles = frameFiles;
         this.hostActivity = activity;
         // Runs before any view exists, using the activity passed in rather than getActivity().
         refreshDownloadState();
+        Bundle args = new Bundle();
+        args.putStringArrayList("frameFiles", frameFiles);
+        setArguments(args);
     }
 
     @Nullable
@@ -72,6 +80,11 @@ public class EPAM_PhotoIPFragment extends Fragment {
 
         ButterKnife.bind(this, v);
         activity = getActivity();
+        if (frameFiles == null) {
+            hostActivity = activity;
+            frameFiles = getArguments().getStringArrayList("frameFiles");
+            refreshDownloadState();
+        }
         adapter = new PhotoIPAdapter(getActivity(), frameFiles);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
