@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennelio.photo.editor.photoeditor.activities.EPAM_MainActivity;
@@ -89,9 +88,8 @@ public class HomeScreenTest extends AppTest {
         for (int tile : new int[]{R.id.llPhotoInPhoto, R.id.rlPhotoFrame, R.id.rlPhotoGrid}) {
             ActivityController<EPAM_MainActivity> controller = Robolectric.buildActivity(EPAM_MainActivity.class).setup();
             RecyclerView before = open(controller.get(), tile).getView().findViewById(R.id.listFrames);
-            Fragment after = screen(controller.recreate().get());
-            assertEquals(before.getAdapter().getItemCount(),
-                    ((RecyclerView) after.getView().findViewById(R.id.listFrames)).getAdapter().getItemCount());
+            RecyclerView after = screen(controller.recreate().get()).getView().findViewById(R.id.listFrames);
+            assertEquals(before.getAdapter().getItemCount(), after.getAdapter().getItemCount());
             controller.get().onBackPressed();
             assertTrue(screen(controller.get()) instanceof EPAM_MainFragment);
         }
