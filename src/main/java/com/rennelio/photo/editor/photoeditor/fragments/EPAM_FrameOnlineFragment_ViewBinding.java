@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.rennelio.photo.editor.photoeditor.R;
-
-import unnamed.BindingUtils;
 
 public class EPAM_FrameOnlineFragment_ViewBinding implements Unbinder {
     private EPAM_FrameOnlineFragment target;
@@ -17,7 +16,7 @@ public class EPAM_FrameOnlineFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Looks up listFrames in the inflated view and assigns it as a RecyclerView; the quoted
         // text names the field.
-        target.mRecyclerView = BindingUtils.findViewAsType(source, R.id.listFrames, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.listFrames, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.rennelio.photo.editor.photoeditor.R;
 
-import unnamed.BindingClickListener;
-import unnamed.BindingUtils;
 import unnamed.PageIndicator;
 
 /**
@@ -35,86 +35,86 @@ public class EPAM_MainFragment_ViewBinding implements Unbinder {
     public EPAM_MainFragment_ViewBinding(final EPAM_MainFragment target, View source) {
         this.target = target;
         // Each field is found by id and typed; the quoted label names the target field.
-        target.indicatorPromotion = BindingUtils.findViewAsType(source, R.id.indicatorPromotion, "field 'indicatorPromotion'", PageIndicator.class);
-        target.rlFeature = BindingUtils.findViewAsType(source, R.id.rlFeature, "field 'rlFeature'", RelativeLayout.class);
-        target.rlRootPromotionView = BindingUtils.findViewAsType(source, R.id.rlRootPromotionView, "field 'rlRootPromotionView'", RelativeLayout.class);
-        target.viewContentTop = BindingUtils.findViewAsType(source, R.id.viewContentTop, "field 'viewContentTop'", RelativeLayout.class);
-        target.viewNativeAd = BindingUtils.findViewAsType(source, R.id.viewNativeAd, "field 'viewNativeAd'", RelativeLayout.class);
-        target.vpPromotion = BindingUtils.findViewAsType(source, R.id.vpPromotion, "field 'vpPromotion'", ViewPager.class);
+        target.indicatorPromotion = Utils.findRequiredViewAsType(source, R.id.indicatorPromotion, "field 'indicatorPromotion'", PageIndicator.class);
+        target.rlFeature = Utils.findRequiredViewAsType(source, R.id.rlFeature, "field 'rlFeature'", RelativeLayout.class);
+        target.rlRootPromotionView = Utils.findRequiredViewAsType(source, R.id.rlRootPromotionView, "field 'rlRootPromotionView'", RelativeLayout.class);
+        target.viewContentTop = Utils.findRequiredViewAsType(source, R.id.viewContentTop, "field 'viewContentTop'", RelativeLayout.class);
+        target.viewNativeAd = Utils.findRequiredViewAsType(source, R.id.viewNativeAd, "field 'viewNativeAd'", RelativeLayout.class);
+        target.vpPromotion = Utils.findRequiredViewAsType(source, R.id.vpPromotion, "field 'vpPromotion'", ViewPager.class);
         // One local is reused for every tile: find by id, store in a field, then attach a listener
         // that calls the matching fragment method.
         View view;
-        view = BindingUtils.findView(source, R.id.llPhotoInPhoto, "method 'onPhotoInPhoto'");
+        view = Utils.findRequiredView(source, R.id.llPhotoInPhoto, "method 'onPhotoInPhoto'");
         photoInPhotoView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onPhotoInPhoto();
             }
         });
         // Both the llPhotoCutEditor and rlPhotoEditor tiles end up launching the cut editor
         // action.
-        view = BindingUtils.findView(source, R.id.llPhotoCutEditor, "method 'onPhotoCutEditor'");
+        view = Utils.findRequiredView(source, R.id.llPhotoCutEditor, "method 'onPhotoCutEditor'");
         photoCutEditorView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onPhotoCutEditor();
             }
         });
-        view = BindingUtils.findView(source, R.id.llScrapbook, "method 'onScrapbook'");
+        view = Utils.findRequiredView(source, R.id.llScrapbook, "method 'onScrapbook'");
         scrapbookView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onScrapbook();
             }
         });
-        view = BindingUtils.findView(source, R.id.rlPhotoEditor, "method 'onClickPhotoEditor'");
+        view = Utils.findRequiredView(source, R.id.rlPhotoEditor, "method 'onClickPhotoEditor'");
         photoEditorView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClickPhotoEditor();
             }
         });
-        view = BindingUtils.findView(source, R.id.rlPhotoFrame, "method 'onClickPhotoFrame'");
+        view = Utils.findRequiredView(source, R.id.rlPhotoFrame, "method 'onClickPhotoFrame'");
         photoFrameView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClickPhotoFrame();
             }
         });
-        view = BindingUtils.findView(source, R.id.rlPhotoBlender, "method 'onClickPhotoBlender'");
+        view = Utils.findRequiredView(source, R.id.rlPhotoBlender, "method 'onClickPhotoBlender'");
         photoBlenderView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClickPhotoBlender();
             }
         });
-        view = BindingUtils.findView(source, R.id.rlPhotoSquare, "method 'onClickPhotoSquare'");
+        view = Utils.findRequiredView(source, R.id.rlPhotoSquare, "method 'onClickPhotoSquare'");
         photoSquareView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClickPhotoSquare();
             }
         });
-        view = BindingUtils.findView(source, R.id.rlPhotoBeauty, "method 'onClickPhotoBeauty'");
+        view = Utils.findRequiredView(source, R.id.rlPhotoBeauty, "method 'onClickPhotoBeauty'");
         photoBeautyView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClickPhotoBeauty();
             }
         });
-        view = BindingUtils.findView(source, R.id.rlPhotoGrid, "method 'onClickPhotoGrid'");
+        view = Utils.findRequiredView(source, R.id.rlPhotoGrid, "method 'onClickPhotoGrid'");
         photoGridView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.onClickPhotoGrid();
             }
         });

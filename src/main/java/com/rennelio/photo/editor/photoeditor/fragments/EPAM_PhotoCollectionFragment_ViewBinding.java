@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.rennelio.photo.editor.photoeditor.R;
-
-import unnamed.BindingUtils;
 
 public class EPAM_PhotoCollectionFragment_ViewBinding implements Unbinder {
     private EPAM_PhotoCollectionFragment target;
@@ -16,8 +15,8 @@ public class EPAM_PhotoCollectionFragment_ViewBinding implements Unbinder {
     public EPAM_PhotoCollectionFragment_ViewBinding(EPAM_PhotoCollectionFragment target, View source) {
         this.target = target;
         // Looks up listFrames as a RecyclerView and tvStatusAvailable as a plain View.
-        target.mRecyclerView = BindingUtils.findViewAsType(source, R.id.listFrames, "field 'mRecyclerView'", RecyclerView.class);
-        target.tvStatusAvailable = BindingUtils.findView(source, R.id.tvStatusAvailable, "field 'tvStatusAvailable'");
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.listFrames, "field 'mRecyclerView'", RecyclerView.class);
+        target.tvStatusAvailable = Utils.findRequiredView(source, R.id.tvStatusAvailable, "field 'tvStatusAvailable'");
     }
 
     @Override

@@ -8,22 +8,21 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.rennelio.photo.editor.photoeditor.R;
-
-import unnamed.BindingUtils;
 
 public class EPAM_SettingsFragment_ViewBinding implements Unbinder {
     private EPAM_SettingsFragment target;
 
     public EPAM_SettingsFragment_ViewBinding(EPAM_SettingsFragment target, View source) {
         this.target = target;
-        target.checkBoxChoiceFromGallery = BindingUtils.findViewAsType(source, R.id.checkBoxChoiceFromGallery, "field 'checkBoxChoiceFromGallery'", CheckBox.class);
-        target.rbFileType = BindingUtils.findViewAsType(source, R.id.rbFileType, "field 'rbFileType'", RadioGroup.class);
-        target.rbPNG = BindingUtils.findViewAsType(source, R.id.rbPNG, "field 'rbPNG'", RadioButton.class);
-        target.rbJPG = BindingUtils.findViewAsType(source, R.id.rbJPG, "field 'rbJPG'", RadioButton.class);
-        target.tvVersion = BindingUtils.findViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
-        target.ivBackground = BindingUtils.findViewAsType(source, R.id.ivBackground, "field 'ivBackground'", ImageView.class);
+        target.checkBoxChoiceFromGallery = Utils.findRequiredViewAsType(source, R.id.checkBoxChoiceFromGallery, "field 'checkBoxChoiceFromGallery'", CheckBox.class);
+        target.rbFileType = Utils.findRequiredViewAsType(source, R.id.rbFileType, "field 'rbFileType'", RadioGroup.class);
+        target.rbPNG = Utils.findRequiredViewAsType(source, R.id.rbPNG, "field 'rbPNG'", RadioButton.class);
+        target.rbJPG = Utils.findRequiredViewAsType(source, R.id.rbJPG, "field 'rbJPG'", RadioButton.class);
+        target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+        target.ivBackground = Utils.findRequiredViewAsType(source, R.id.ivBackground, "field 'ivBackground'", ImageView.class);
     }
 
     @Override
