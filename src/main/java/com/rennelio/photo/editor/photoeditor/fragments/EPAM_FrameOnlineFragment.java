@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -62,8 +61,7 @@ public class EPAM_FrameOnlineFragment extends Fragment implements AdapterView.On
         activity = getActivity();
         frames = getArguments().getStringArrayList("frames");
 
-        // The host activity must be a FragmentActivity or this cast throws ClassCastException.
-        FrameOnlineAdapter adapter = new FrameOnlineAdapter((FragmentActivity) activity, frames);
+        FrameOnlineAdapter adapter = new FrameOnlineAdapter(activity, frames);
         mRecyclerView.setAdapter(adapter);
         // Three columns of varying height; the null entry at index 6 occupies one cell like any
         // other item.

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -74,7 +73,7 @@ public class EPAM_PhotoIPFragment extends Fragment {
 
         AdManager.getInstance().loadInterstitial(getActivity());
 
-        AdManager.getInstance().showBanner(getActivity(), (LinearLayout) v.findViewById(R.id.banner_container));
+        AdManager.getInstance().showBanner(getActivity(), v.findViewById(R.id.banner_container));
 
         AppData.getInstance().selectedItem = null;
 

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -22,7 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.rennelio.photo.editor.photoeditor.R;
-import com.facebook.ads.NativeAdLayout;
 
 import unnamed.AdManager;
 import unnamed.BitmapEffect;
@@ -95,7 +93,7 @@ public class EPAM_SettingsFragment extends Fragment implements CompoundButton.On
             e.printStackTrace();
         }
 
-        AdManager.getInstance().showNativeAd(getActivity(), (FrameLayout) v.findViewById(R.id.fl_adplaceholder), (NativeAdLayout) v.findViewById(R.id.native_ad_container));
+        AdManager.getInstance().showNativeAd(getActivity(), v.findViewById(R.id.fl_adplaceholder), v.findViewById(R.id.native_ad_container));
         return v;
     }
 }
