@@ -83,11 +83,6 @@ public class EPAM_MainFragment extends Fragment {
 
     @Override
     public void onResume() {
-        // Minutes since onCreateView stored lastResumeTime; for example 90000 ms gives 1.5
-        // minutes.
-        float elapsedMinutes = (System.currentTimeMillis() - lastResumeTime) / 60000.0F;
-        // Holds 1, 0 or -1 like a compare result against one minute; nothing below reads it.
-        int elapsedCompare = elapsedMinutes > 1.0F ? 1 : elapsedMinutes == 1.0F ? 0 : -1;
         // The ad config is loaded only while ads are not removed; both callbacks do nothing.
         if (!AppData.getInstance().appConfig.adsRemoved) {
             ActionLauncher.loadConfig(new LoadCallback() {

@@ -146,13 +146,13 @@ public class EPAM_PhotoIPFragment extends Fragment {
         if (AppData.getInstance().appConfig != null) {
             // Demo files are numbered from 1, for example demoCount 3 checks 1.demo.png to
             // 3.demo.png.
-            for (Integer i = 1; i <= AppData.getInstance().appConfig.demoCount; i++) {
+            for (int i = 1; i <= AppData.getInstance().appConfig.demoCount; i++) {
                 if (!ListUtils.containsName(savedFiles, i + ".demo.png")) {
                     allDownloaded = false;
                 } else {
                     // Files already saved are taken out of the list so only missing demos are
                     // shown.
-                    frameFiles.remove(AppConstants.DEMO_PATH_PREFIX + i.toString() + ".demo.png");
+                    frameFiles.remove(AppConstants.DEMO_PATH_PREFIX + i + ".demo.png");
                 }
             }
         }

@@ -87,8 +87,7 @@ public class EPAM_SettingsFragment extends Fragment implements CompoundButton.On
             // Looking up the app's own package should always succeed; if it doesn't, the version
             // text stays unchanged.
             PackageInfo pInfo = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0);
-            String version = pInfo.versionName;
-            tvVersion.setText(version);
+            tvVersion.setText(pInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
