@@ -102,7 +102,7 @@ public class EPAM_PhotoIPFragment extends Fragment {
                         public void onComplete() {
                             // The download dialog opens only after the interstitial callback
                             // completes.
-                            finishDownload(EPAM_PhotoIPFragment.this);
+                            startDownload(EPAM_PhotoIPFragment.this);
                         }
                     });
                 }
@@ -112,8 +112,8 @@ public class EPAM_PhotoIPFragment extends Fragment {
         return v;
     }
 
-    public static void finishDownload(EPAM_PhotoIPFragment activity1) {
-        activity1.showDownloadDialog();
+    public static void startDownload(EPAM_PhotoIPFragment fragment) {
+        fragment.showDownloadDialog();
     }
 
     public final void showDownloadDialog() {
